@@ -39,6 +39,9 @@ public class MainActivityTest {
 		list.getChildAt(0).findViewById(R.id.btnFriendFavori).performClick();
 		assertEquals(activity.getString(R.string.message_friend_removed), ShadowToast.getTextOfLatestToast());
 		assertFalse(data.findMyFriend(annId).active);
+		list.getChildAt(1).findViewById(R.id.btnFriendFavori).performClick();
+		assertEquals(activity.getString(R.string.message_friend_added), ShadowToast.getTextOfLatestToast());
+		assertEquals(1, data.findAllActiveFriends().size());
 	}
 
 	private static void assertRow(View row, String name, int background) {

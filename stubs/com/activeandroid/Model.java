@@ -12,19 +12,22 @@ import com.activeandroid.annotation.Column;
 import com.activeandroid.annotation.Table;
 
 import java.lang.reflect.Field;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 public abstract class Model {
 
 	private static SQLiteDatabase database;
-	private static final Set<Class<?>> tables = new HashSet<>();
+	/** Each model's @Column fields, kept once its table is made. */
+	private static final Map<Class<?>, List<Field>> columns = new HashMap<>();
 
 	private Long id;
 
 	public static void initialize(Context context) {
 		database = context.openOrCreateDatabase("Application.db", Context.MODE_PRIVATE, null);
-		tables.clear();
+		columns.clear();
 	}
 
 	public static SQLiteDatabase getDatabase() {
@@ -33,15 +36,18 @@ public abstract class Model {
 
 	public static String tableOf(Class<? extends Model> type) {
 		String name = type.getAnnotation(Table.class).name();
-		if (tables.add(type)) {
+		if (!columns.containsKey(type)) {
+			List<Field> fields = new ArrayList<>();
 			String sql = "CREATE TABLE IF NOT EXISTS " + name + " (id INTEGER PRIMARY KEY AUTOINCREMENT";
 			for (Field field : type.getFields()) {
 				if (field.isAnnotationPresent(Column.class)) {
+					fields.add(field);
 					sql += ", " + field.getAnnotation(Column.class).name()
 							+ (field.getType() == boolean.class ? " INTEGER" : " TEXT");
 				}
 			}
 			database.execSQL(sql + ")");
+			columns.put(type, fields);
 		}
 		return name;
 	}
@@ -53,20 +59,19 @@ public abstract class Model {
 
 	/** Inserts the row when new, else updates it; returns its id. */
 	public final Long save() {
+		String table = tableOf(getClass());
 		ContentValues values = new ContentValues();
 		try {
-			for (Field field : getClass().getFields()) {
-				if (field.isAnnotationPresent(Column.class)) {
-					values.put(field.getAnnotation(Column.class).name(), toSql(field.get(this)));
-				}
+			for (Field field : columns.get(getClass())) {
+				values.put(field.getAnnotation(Column.class).name(), toSql(field.get(this)));
 			}
 		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}
 		if (id == null) {
-			id = database.insertOrThrow(tableOf(getClass()), null, values);
+			id = database.insertOrThrow(table, null, values);
 		} else {
-			database.update(tableOf(getClass()), values, "id = ?", new String[] {id.toString()});
+			database.update(table, values, "id = ?", new String[] {id.toString()});
 		}
 		return id;
 	}
@@ -75,14 +80,12 @@ public abstract class Model {
 		database.delete(tableOf(getClass()), "id = ?", new String[] {String.valueOf(id)});
 	}
 
-	/** Fills the id and the @Column fields from the cursor's row. */
+	/** Fills the id and the @Column fields from the cursor's row of this model's table. */
 	public final void loadFromCursor(Cursor cursor) throws IllegalAccessException {
 		id = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
-		for (Field field : getClass().getFields()) {
-			if (field.isAnnotationPresent(Column.class)) {
-				String value = cursor.getString(cursor.getColumnIndexOrThrow(field.getAnnotation(Column.class).name()));
-				field.set(this, field.getType() == boolean.class ? (Object) "1".equals(value) : value);
-			}
+		for (Field field : columns.get(getClass())) {
+			String value = cursor.getString(cursor.getColumnIndexOrThrow(field.getAnnotation(Column.class).name()));
+			field.set(this, field.getType() == boolean.class ? (Object) "1".equals(value) : value);
 		}
 	}
 }

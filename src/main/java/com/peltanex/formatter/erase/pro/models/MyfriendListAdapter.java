@@ -76,9 +76,10 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
                     Toast.LENGTH_SHORT).show();
         }
 
-        // Updates btnFavori, which may belong to another row; the notifyDataSetChanged in
-        // favoriButton rebuilds every row with correct state.
+        // Updates btnFavori, which may belong to another row; notifyDataSetChanged
+        // rebuilds every row with correct state.
         favoriButton(friend.active);
+        notifyDataSetChanged();
     }
 
     private void favoriButton(boolean inFavoris) {
@@ -87,7 +88,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
         } else {
             btnFavori.setBackgroundResource(R.drawable.favori_off);
         }
-        // Called from getView too, so each row build requests a refresh of the list.
-        notifyDataSetChanged();
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -35,9 +36,19 @@ public class MainActivityTest {
 		assertRow(list.getChildAt(0), "Ann Lee", R.drawable.favori_on);
 		assertRow(list.getChildAt(1), "Bob Ray", R.drawable.favori_off);
 		assertEquals(AdView.class, ((ViewGroup) layout.getChildAt(1)).getChildAt(0).getClass());
+		int[] changes = {0};
+		list.getAdapter().registerDataSetObserver(new DataSetObserver() {
+			@Override
+			public void onChanged() {
+				changes[0]++;
+			}
+		});
+		list.getAdapter().getView(0, null, list);
+		assertEquals(0, changes[0]);
 
 		list.getChildAt(0).findViewById(R.id.btnFriendFavori).performClick();
 		assertEquals(activity.getString(R.string.message_friend_removed), ShadowToast.getTextOfLatestToast());
+		assertEquals(1, changes[0]);
 		assertFalse(data.findMyFriend(annId).active);
 		list.getChildAt(1).findViewById(R.id.btnFriendFavori).performClick();
 		assertEquals(activity.getString(R.string.message_friend_added), ShadowToast.getTextOfLatestToast());

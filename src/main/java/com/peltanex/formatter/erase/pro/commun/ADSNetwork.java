@@ -20,12 +20,12 @@ import com.peltanex.formatter.erase.pro.activities.MainActivity;
 public class ADSNetwork {
 
     private Context context;
-    private InterstitialAd InterstitialAd;
+    private InterstitialAd interstitialAd;
 
     public ADSNetwork(Context context) {
         this.context = context;
         try {
-            // Any exception from ad setup is swallowed, leaving InterstitialAd null if
+            // Any exception from ad setup is swallowed, leaving interstitialAd null if
             // construction failed before assignment; showFullInterstitial then throws.
             this.findAd();
         } catch (Exception e) {
@@ -35,19 +35,19 @@ public class ADSNetwork {
 
     private void findAd() {
 
-        this.InterstitialAd = new InterstitialAd(context);
-        this.InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-        this.InterstitialAd.loadAd(new AdRequest.Builder().build());
+        this.interstitialAd = new InterstitialAd(context);
+        this.interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // The listener is set after the first loadAd call, so a failure of that first load may
         // arrive before it is attached and not trigger a retry.
-        InterstitialAd.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
 
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 // Reloading on close keeps the next interstitial ready for the following show.
-                InterstitialAd.loadAd(new AdRequest.Builder().build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
             @Override
@@ -55,15 +55,15 @@ public class ADSNetwork {
                 super.onAdFailedToLoad(errorCode);
                 // Retries immediately on every failure, so a persistent error keeps requesting
                 // with no delay or limit.
-                InterstitialAd.loadAd(new AdRequest.Builder().build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
     }
 
     public void showFullInterstitial() {
         // Shows only when an ad has finished loading; otherwise the call does nothing.
-        if (InterstitialAd.isLoaded()) {
-            InterstitialAd.show();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 

@@ -23,7 +23,7 @@ public class ADSNetworkTest {
 
 	@Test
 	public void interstitialIsReloadedAfterShowAndAfterAFailedLoad() throws Exception {
-		Field field = ADSNetwork.class.getDeclaredField("InterstitialAd");
+		Field field = ADSNetwork.class.getDeclaredField("interstitialAd");
 		field.setAccessible(true);
 		InterstitialAd interstitial = (InterstitialAd) field.get(ads);
 
